@@ -12,9 +12,10 @@ import com.example.kotlinquiz.local.dao.UserDao
 import com.example.kotlinquiz.local.entity.Answer
 import com.example.kotlinquiz.local.entity.Question
 import com.example.kotlinquiz.local.entity.Quiz
+import com.example.kotlinquiz.util.MyCustomConverter
 
 @Database(entities = [User::class, Quiz::class,Question::class,Answer::class,Score::class], version =3)
-@TypeConverters(Converters::class)
+@TypeConverters(MyCustomConverter::class)
 abstract class AppDatabase : RoomDatabase() {
     abstract fun userDao(): UserDao
     abstract fun quizDao(): QuizDao

@@ -24,4 +24,7 @@ interface ScoreDao{
     @Query("SELECT * FROM score WHERE userId = :userId AND quizId = :quizId")
     fun getScoreByQuizAndUser(quizId: String, userId: String): Score?
 
+    @Query("SELECT * FROM score ORDER BY score DESC LIMIT :limit")
+    fun getHighestScores(limit: Int): List<Score>
+
 }

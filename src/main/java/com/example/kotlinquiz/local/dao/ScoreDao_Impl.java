@@ -278,6 +278,51 @@ public final class ScoreDao_Impl implements ScoreDao {
     });
   }
 
+  @Override
+  public List<Score> getHighestScores(final int limit) {
+    return DBUtil.performBlocking(__db, true, false, (_connection) -> {
+      final String _sql = "SELECT * FROM scores ORDER BY score DESC LIMIT ?";
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
+      try {
+        int _argIndex = 1;
+        _stmt.bindLong(_argIndex, limit);
+        final int _columnIndexOfScoreId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scoreId");
+        final int _columnIndexOfUserId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "userId");
+        final int _columnIndexOfQuizId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "quizId");
+        final int _columnIndexOfScore = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "score");
+        final List<Score> _result = new ArrayList<Score>();
+        while (_stmt.step()) {
+          final Score _item;
+          final String _tmpScoreId;
+          if (_stmt.isNull(_columnIndexOfScoreId)) {
+            _tmpScoreId = null;
+          } else {
+            _tmpScoreId = _stmt.getText(_columnIndexOfScoreId);
+          }
+          final String _tmpUserId;
+          if (_stmt.isNull(_columnIndexOfUserId)) {
+            _tmpUserId = null;
+          } else {
+            _tmpUserId = _stmt.getText(_columnIndexOfUserId);
+          }
+          final String _tmpQuizId;
+          if (_stmt.isNull(_columnIndexOfQuizId)) {
+            _tmpQuizId = null;
+          } else {
+            _tmpQuizId = _stmt.getText(_columnIndexOfQuizId);
+          }
+          final int _tmpScore;
+          _tmpScore = (int) (_stmt.getLong(_columnIndexOfScore));
+          _item = new Score(_tmpScoreId,_tmpUserId,_tmpQuizId,_tmpScore);
+          _result.add(_item);
+        }
+        return _result;
+      } finally {
+        _stmt.close();
+      }
+    });
+  }
+
   // This class uses no converters at all, so the list is empty.
   public static List<Class<?>> getRequiredConverters() {
     return Collections.emptyList();

@@ -1,0 +1,3 @@
+package org.renmerix.quiz.modal
+
+data class FileEntity(val fileId: String)

@@ -1,0 +1,6 @@
+package org.renmerix.quiz.modal
+
+data class HighScoreEntity(
+    val userId: String,
+    val score: Int
+)
