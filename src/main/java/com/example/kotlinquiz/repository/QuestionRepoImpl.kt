@@ -3,7 +3,6 @@ package com.example.kotlinquiz.repository
 import android.content.Context
 import com.example.data.R
 import com.example.kotlinquiz.local.dao.QuestionDao
-import com.example.kotlinquiz.local.entity.Answer
 import com.example.kotlinquiz.local.entity.Question
 import dagger.hilt.android.qualifiers.ApplicationContext
 import org.json.JSONObject
@@ -32,8 +31,9 @@ class QuestionRepoImpl @Inject constructor(
     override fun getQuestionById(questionId: String): QuestionEntity? =
         questionDao.getQuestionById(questionId)?.toEntity()
 
+    // Nothing writes the answers table: a question's answers are stored in its own row.
     override fun getQuestionAnswers(questionId: String): List<AnswerEntity> =
-        questionDao.getQuestionAnswers(questionId).map { it.toEntity() }
+        questionDao.getQuestionById(questionId)?.answers.orEmpty()
 
     override fun updateQuestionAsAnswered(question: QuestionEntity) {
         questionDao.getQuestionById(question.questionId)?.let {
@@ -77,6 +77,4 @@ class QuestionRepoImpl @Inject constructor(
 
     private fun Question.toEntity() =
         QuestionEntity(questionId, text, answers, difficultyLevel, category, correctAnswer, isAnswered)
-
-    private fun Answer.toEntity() = AnswerEntity(id, questionId, text, isCorrect)
 }
