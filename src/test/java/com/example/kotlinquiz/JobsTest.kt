@@ -9,6 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** One test a job, through the app as its manifest starts it. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,5 +65,15 @@ class JobsTest : AppTest() {
         assertEquals("Ann", quizzes.getLastFinishedQuiz()?.userId)
         activity.click(R.id.btn_finish)
         assertEquals(R.id.welcomeFragment, activity.destination())
+    }
+
+    @Test
+    fun backOnResultShowsWelcome() {
+        val activity = launch().apply { start("Ann") }
+        repeat(6) { activity.answer(right = true) }
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.welcomeFragment, activity.destination())
+        assertTrue(activity.view<View>(R.id.et_name).isShown && activity.view<View>(R.id.btn_start).isShown)
     }
 }
