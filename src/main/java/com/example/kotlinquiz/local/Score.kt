@@ -6,7 +6,7 @@ import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.example.kotlinquiz.local.entity.Quiz
 
-@Entity(tableName = "score",
+@Entity(tableName = "scores",
     foreignKeys = [
         ForeignKey(
             entity = User::class,

@@ -16,7 +16,7 @@ interface QuizDao {
     @Query("SELECT * FROM quiz WHERE quizId = :quizId")
     fun getQuizById(quizId: String): Quiz?
 
-    @Query("SELECT * FROM score WHERE quizId = :quizId")
+    @Query("SELECT * FROM scores WHERE quizId = :quizId")
     fun getQuizScores(quizId: String): List<Score>
 
     @Update

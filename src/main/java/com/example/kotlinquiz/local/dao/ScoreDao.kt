@@ -15,16 +15,16 @@ interface ScoreDao{
     fun updateScore(score: Score)
 
 
-    @Query("SELECT * FROM score WHERE userId = :userId")
+    @Query("SELECT * FROM scores WHERE userId = :userId")
     fun getScoresByUser(userId: String): List<Score>
 
-    @Query("SELECT * FROM score WHERE quizId = :quizId")
+    @Query("SELECT * FROM scores WHERE quizId = :quizId")
     fun getScoresByQuiz(quizId: String): List<Score>
 
-    @Query("SELECT * FROM score WHERE userId = :userId AND quizId = :quizId")
+    @Query("SELECT * FROM scores WHERE userId = :userId AND quizId = :quizId")
     fun getScoreByQuizAndUser(quizId: String, userId: String): Score?
 
-    @Query("SELECT * FROM score ORDER BY score DESC LIMIT :limit")
+    @Query("SELECT * FROM scores ORDER BY score DESC LIMIT :limit")
     fun getHighestScores(limit: Int): List<Score>
 
 }

@@ -23,7 +23,7 @@ interface UserDao {
     @Query("SELECT * FROM quiz WHERE userId = :userId")
     fun getUserQuizzes(userId: String): List<Quiz>
 
-    @Query("SELECT * FROM score WHERE userId = :userId")
+    @Query("SELECT * FROM scores WHERE userId = :userId")
     fun getUserScores(userId: String): List<Score>
 
     @Update
