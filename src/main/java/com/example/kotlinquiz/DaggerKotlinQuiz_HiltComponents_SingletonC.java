@@ -13,9 +13,9 @@ import com.example.kotlinquiz.di.DomainModule_ProvideFinalResultuseCaseFactory;
 import com.example.kotlinquiz.di.DomainModule_ProvideQuestionAnsweruseCaseFactory;
 import com.example.kotlinquiz.di.DomainModule_ProvidesCreateQuestionUseCaseFactory;
 import com.example.kotlinquiz.di.RepoModule;
-import com.example.kotlinquiz.di.RepoModule_ProbidesScoreRepoFactory;
+import com.example.kotlinquiz.di.RepoModule_ProvidesScoreRepoFactory;
 import com.example.kotlinquiz.di.RepoModule_ProvideQuizRepoFactory;
-import com.example.kotlinquiz.di.RepoModule_ProvideuestionRepoFactory;
+import com.example.kotlinquiz.di.RepoModule_ProvideQuestionRepoFactory;
 import com.example.kotlinquiz.di.RoomModule;
 import com.example.kotlinquiz.di.RoomModule_ProvideDataBaseFactory;
 import com.example.kotlinquiz.di.RoomModule_ProvideQuestionDaoFactory;
@@ -548,13 +548,13 @@ public final class DaggerKotlinQuiz_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0: // com.example.kotlinquiz.ui.main.viewmodal.QuizViewModel
-          return (T) new QuizViewModel(DomainModule_ProvideQuestionAnsweruseCaseFactory.provideQuestionAnsweruseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideuestionRepoProvider.get(), singletonCImpl.probidesScoreRepoProvider.get()), new QuizPrefsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+          return (T) new QuizViewModel(DomainModule_ProvideQuestionAnsweruseCaseFactory.provideQuestionAnsweruseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideQuestionRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()), new QuizPrefsHelper(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
 
           case 1: // com.example.kotlinquiz.ui.main.viewmodal.ResultViewModel
-          return (T) new ResultViewModel(DomainModule_ProvideFinalResultuseCaseFactory.provideFinalResultuseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.probidesScoreRepoProvider.get()));
+          return (T) new ResultViewModel(DomainModule_ProvideFinalResultuseCaseFactory.provideFinalResultuseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()));
 
           case 2: // com.example.kotlinquiz.ui.main.viewmodal.WelcomeViewModel
-          return (T) new WelcomeViewModel(DomainModule_ProvidesCreateQuestionUseCaseFactory.providesCreateQuestionUseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideuestionRepoProvider.get(), singletonCImpl.probidesScoreRepoProvider.get()));
+          return (T) new WelcomeViewModel(DomainModule_ProvidesCreateQuestionUseCaseFactory.providesCreateQuestionUseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideQuestionRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()));
 
           default: throw new AssertionError(id);
         }
@@ -640,9 +640,9 @@ public final class DaggerKotlinQuiz_HiltComponents_SingletonC {
 
     private Provider<QuizRepository> provideQuizRepoProvider;
 
-    private Provider<QuestionRepository> provideuestionRepoProvider;
+    private Provider<QuestionRepository> provideQuestionRepoProvider;
 
-    private Provider<ScoreRepository> probidesScoreRepoProvider;
+    private Provider<ScoreRepository> providesScoreRepoProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         DomainModule domainModuleParam, RepoModule repoModuleParam, RoomModule roomModuleParam) {
@@ -661,8 +661,8 @@ public final class DaggerKotlinQuiz_HiltComponents_SingletonC {
         final RoomModule roomModuleParam) {
       this.provideDataBaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 0));
       this.provideQuizRepoProvider = DoubleCheck.provider(new SwitchingProvider<QuizRepository>(singletonCImpl, 1));
-      this.provideuestionRepoProvider = DoubleCheck.provider(new SwitchingProvider<QuestionRepository>(singletonCImpl, 2));
-      this.probidesScoreRepoProvider = DoubleCheck.provider(new SwitchingProvider<ScoreRepository>(singletonCImpl, 3));
+      this.provideQuestionRepoProvider = DoubleCheck.provider(new SwitchingProvider<QuestionRepository>(singletonCImpl, 2));
+      this.providesScoreRepoProvider = DoubleCheck.provider(new SwitchingProvider<ScoreRepository>(singletonCImpl, 3));
     }
 
     @Override
@@ -704,10 +704,10 @@ public final class DaggerKotlinQuiz_HiltComponents_SingletonC {
           return (T) RepoModule_ProvideQuizRepoFactory.provideQuizRepo(singletonCImpl.repoModule, RoomModule_ProvideQuizDaoFactory.provideQuizDao(singletonCImpl.roomModule, singletonCImpl.provideDataBaseProvider.get()));
 
           case 2: // org.renmerix.quiz.repo.QuestionRepository
-          return (T) RepoModule_ProvideuestionRepoFactory.provideuestionRepo(singletonCImpl.repoModule, RoomModule_ProvideQuestionDaoFactory.provideQuestionDao(singletonCImpl.roomModule, singletonCImpl.provideDataBaseProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          return (T) RepoModule_ProvideQuestionRepoFactory.provideQuestionRepo(singletonCImpl.repoModule, RoomModule_ProvideQuestionDaoFactory.provideQuestionDao(singletonCImpl.roomModule, singletonCImpl.provideDataBaseProvider.get()), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 3: // org.renmerix.quiz.repo.ScoreRepository
-          return (T) RepoModule_ProbidesScoreRepoFactory.probidesScoreRepo(singletonCImpl.repoModule, RoomModule_ProvideScoreDaoFactory.provideScoreDao(singletonCImpl.roomModule, singletonCImpl.provideDataBaseProvider.get()));
+          return (T) RepoModule_ProvidesScoreRepoFactory.providesScoreRepo(singletonCImpl.repoModule, RoomModule_ProvideScoreDaoFactory.provideScoreDao(singletonCImpl.roomModule, singletonCImpl.provideDataBaseProvider.get()));
 
           default: throw new AssertionError(id);
         }

@@ -23,7 +23,7 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun probidesScoreRepo(dao: ScoreDao): ScoreRepository = ScoreRepoImpl(dao)
+    fun providesScoreRepo(dao: ScoreDao): ScoreRepository = ScoreRepoImpl(dao)
 
     @Provides
     @Singleton
@@ -31,6 +31,6 @@ class RepoModule {
 
     @Provides
     @Singleton
-    fun provideuestionRepo(dao: QuestionDao, @ApplicationContext context: Context): QuestionRepository =
+    fun provideQuestionRepo(dao: QuestionDao, @ApplicationContext context: Context): QuestionRepository =
         QuestionRepoImpl(dao, context)
 }

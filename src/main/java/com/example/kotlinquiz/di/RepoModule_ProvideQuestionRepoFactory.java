@@ -11,17 +11,17 @@ import dagger.internal.Provider;
 import org.renmerix.quiz.repo.QuestionRepository;
 
 /**
- * Supplies the QuestionRepository that RepoModule.provideuestionRepo builds from a QuestionDao and
+ * Supplies the QuestionRepository that RepoModule.provideQuestionRepo builds from a QuestionDao and
  * an Android Context.
  */
-public final class RepoModule_ProvideuestionRepoFactory implements Factory<QuestionRepository> {
+public final class RepoModule_ProvideQuestionRepoFactory implements Factory<QuestionRepository> {
   private final RepoModule module;
 
   private final Provider<QuestionDao> questionDaoProvider;
 
   private final Provider<Context> contextProvider;
 
-  private RepoModule_ProvideuestionRepoFactory(RepoModule module,
+  private RepoModule_ProvideQuestionRepoFactory(RepoModule module,
       Provider<QuestionDao> questionDaoProvider, Provider<Context> contextProvider) {
     this.module = module;
     this.questionDaoProvider = questionDaoProvider;
@@ -32,20 +32,20 @@ public final class RepoModule_ProvideuestionRepoFactory implements Factory<Quest
   public QuestionRepository get() {
     // The dao provider is asked before the context provider, and both are asked on every call. No
     // repository is held, so each get() calls the module anew.
-    return provideuestionRepo(module, questionDaoProvider.get(), contextProvider.get());
+    return provideQuestionRepo(module, questionDaoProvider.get(), contextProvider.get());
   }
 
-  public static RepoModule_ProvideuestionRepoFactory create(RepoModule module,
+  public static RepoModule_ProvideQuestionRepoFactory create(RepoModule module,
       Provider<QuestionDao> questionDaoProvider, Provider<Context> contextProvider) {
-    return new RepoModule_ProvideuestionRepoFactory(module, questionDaoProvider, contextProvider);
+    return new RepoModule_ProvideQuestionRepoFactory(module, questionDaoProvider, contextProvider);
   }
 
   /**
    * This is static so the module can be called with a dao and context already at hand. A null
    * return fails with NullPointerException.
    */
-  public static QuestionRepository provideuestionRepo(RepoModule module, QuestionDao dao,
+  public static QuestionRepository provideQuestionRepo(RepoModule module, QuestionDao dao,
       Context context) {
-    return Preconditions.checkNotNullFromProvides(module.provideuestionRepo(dao, context));
+    return Preconditions.checkNotNullFromProvides(module.provideQuestionRepo(dao, context));
   }
 }
