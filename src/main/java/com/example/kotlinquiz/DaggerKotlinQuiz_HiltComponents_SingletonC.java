@@ -11,11 +11,11 @@ import androidx.lifecycle.ViewModel;
 import com.example.kotlinquiz.di.DomainModule;
 import com.example.kotlinquiz.di.DomainModule_ProvideFinalResultuseCaseFactory;
 import com.example.kotlinquiz.di.DomainModule_ProvideQuestionAnsweruseCaseFactory;
-import com.example.kotlinquiz.di.DomainModule_ProvidesCreateQuestionUseCaseFactory;
+import com.example.kotlinquiz.di.DomainModule_ProvidesCreateQuizUseCaseFactory;
 import com.example.kotlinquiz.di.RepoModule;
-import com.example.kotlinquiz.di.RepoModule_ProvidesScoreRepoFactory;
-import com.example.kotlinquiz.di.RepoModule_ProvideQuizRepoFactory;
 import com.example.kotlinquiz.di.RepoModule_ProvideQuestionRepoFactory;
+import com.example.kotlinquiz.di.RepoModule_ProvideQuizRepoFactory;
+import com.example.kotlinquiz.di.RepoModule_ProvidesScoreRepoFactory;
 import com.example.kotlinquiz.di.RoomModule;
 import com.example.kotlinquiz.di.RoomModule_ProvideDataBaseFactory;
 import com.example.kotlinquiz.di.RoomModule_ProvideQuestionDaoFactory;
@@ -554,7 +554,7 @@ public final class DaggerKotlinQuiz_HiltComponents_SingletonC {
           return (T) new ResultViewModel(DomainModule_ProvideFinalResultuseCaseFactory.provideFinalResultuseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()));
 
           case 2: // com.example.kotlinquiz.ui.main.viewmodal.WelcomeViewModel
-          return (T) new WelcomeViewModel(DomainModule_ProvidesCreateQuestionUseCaseFactory.providesCreateQuestionUseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideQuestionRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()));
+          return (T) new WelcomeViewModel(DomainModule_ProvidesCreateQuizUseCaseFactory.providesCreateQuizUseCase(singletonCImpl.domainModule, singletonCImpl.provideQuizRepoProvider.get(), singletonCImpl.provideQuestionRepoProvider.get(), singletonCImpl.providesScoreRepoProvider.get()));
 
           default: throw new AssertionError(id);
         }

@@ -29,7 +29,7 @@ class DomainModule {
     ): QuestionAnswerUseCase = QuestionAnswerUseCase(quizRepository, questionRepository, scoreRepository)
 
     @Provides
-    fun providesCreateQuestionUseCase(
+    fun providesCreateQuizUseCase(
         quizRepository: QuizRepository,
         questionRepository: QuestionRepository,
         scoreRepository: ScoreRepository

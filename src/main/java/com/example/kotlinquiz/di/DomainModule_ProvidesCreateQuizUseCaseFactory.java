@@ -10,10 +10,9 @@ import org.renmerix.quiz.repo.ScoreRepository;
 import org.renmerix.quiz.usecase.CreateQuizUseCase;
 
 /**
- * Supplies a CreateQuizUseCase through DomainModule.providesCreateQuestionUseCase. The type built
- * is CreateQuizUseCase even though the method name says Question.
+ * Supplies a CreateQuizUseCase through DomainModule.providesCreateQuizUseCase.
  */
-public final class DomainModule_ProvidesCreateQuestionUseCaseFactory implements Factory<CreateQuizUseCase> {
+public final class DomainModule_ProvidesCreateQuizUseCaseFactory implements Factory<CreateQuizUseCase> {
   private final DomainModule module;
 
   private final Provider<QuizRepository> quizRepositoryProvider;
@@ -22,7 +21,7 @@ public final class DomainModule_ProvidesCreateQuestionUseCaseFactory implements 
 
   private final Provider<ScoreRepository> scoreRepositoryProvider;
 
-  private DomainModule_ProvidesCreateQuestionUseCaseFactory(DomainModule module,
+  private DomainModule_ProvidesCreateQuizUseCaseFactory(DomainModule module,
       Provider<QuizRepository> quizRepositoryProvider,
       Provider<QuestionRepository> questionRepositoryProvider,
       Provider<ScoreRepository> scoreRepositoryProvider) {
@@ -36,23 +35,23 @@ public final class DomainModule_ProvidesCreateQuestionUseCaseFactory implements 
   public CreateQuizUseCase get() {
     // The quiz, question and score providers are asked in that order on every call. No instance is
     // held, so each get() reaches the module again.
-    return providesCreateQuestionUseCase(module, quizRepositoryProvider.get(), questionRepositoryProvider.get(), scoreRepositoryProvider.get());
+    return providesCreateQuizUseCase(module, quizRepositoryProvider.get(), questionRepositoryProvider.get(), scoreRepositoryProvider.get());
   }
 
-  public static DomainModule_ProvidesCreateQuestionUseCaseFactory create(DomainModule module,
+  public static DomainModule_ProvidesCreateQuizUseCaseFactory create(DomainModule module,
       Provider<QuizRepository> quizRepositoryProvider,
       Provider<QuestionRepository> questionRepositoryProvider,
       Provider<ScoreRepository> scoreRepositoryProvider) {
-    return new DomainModule_ProvidesCreateQuestionUseCaseFactory(module, quizRepositoryProvider, questionRepositoryProvider, scoreRepositoryProvider);
+    return new DomainModule_ProvidesCreateQuizUseCaseFactory(module, quizRepositoryProvider, questionRepositoryProvider, scoreRepositoryProvider);
   }
 
   /**
    * This is static so the module can be called with repositories already at hand. A null from the
    * module fails with NullPointerException.
    */
-  public static CreateQuizUseCase providesCreateQuestionUseCase(DomainModule module,
+  public static CreateQuizUseCase providesCreateQuizUseCase(DomainModule module,
       QuizRepository quizRepository, QuestionRepository questionRepository,
       ScoreRepository scoreRepository) {
-    return Preconditions.checkNotNullFromProvides(module.providesCreateQuestionUseCase(quizRepository, questionRepository, scoreRepository));
+    return Preconditions.checkNotNullFromProvides(module.providesCreateQuizUseCase(quizRepository, questionRepository, scoreRepository));
   }
 }
