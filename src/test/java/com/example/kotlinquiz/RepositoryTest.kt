@@ -52,7 +52,7 @@ class RepositoryTest : AppTest() {
     @Test
     fun highestFiveAreOrderedAndLimited() {
         listOf(3, 9, 1, 7, 5, 8, 2).forEachIndexed { i, v -> scores.saveScore(ScoreEntity("s$i", "u$i", "z$i", v)) }
-        assertEquals(listOf(9, 8, 7, 5, 3), scores.gethighestFivecore().map { it.score })
+        assertEquals(listOf(9, 8, 7, 5, 3), scores.getHighestFiveScores().map { it.score })
     }
 
     @Test
@@ -85,7 +85,7 @@ class RepositoryTest : AppTest() {
         assertTrue(quizzes.getQuizzesByUser("none").isEmpty() && quizzes.getQuizScores("none").isEmpty())
         assertNull(scores.getScoreByQuizAndUser("none", "none"))
         assertTrue(scores.getScoresByUser("none").isEmpty() && scores.getScoresByQuiz("none").isEmpty())
-        assertTrue(scores.gethighestFivecore().isEmpty())
+        assertTrue(scores.getHighestFiveScores().isEmpty())
         assertNull(questions.getQuestionById("none"))
         assertTrue(questions.getQuestionAnswers("none").isEmpty() && questions.getAllquestion().isEmpty())
     }

@@ -30,10 +30,10 @@ class QuizRepoImpl(private val quizDao: QuizDao) : QuizRepository {
         quizDao.getQuizzesByUser(userId).map { it.toEntity() }
 
     override fun getCurrentQuiz(): QuizEntity? =
-        quizDao.getAllUnfineshedQuiz().maxByOrNull { it.startTime }?.toEntity()
+        quizDao.getAllUnfinishedQuiz().maxByOrNull { it.startTime }?.toEntity()
 
     override fun getLastFinishedQuiz(): QuizEntity? =
-        quizDao.getAllfineshedQuiz().maxByOrNull { it.startTime }?.toEntity()
+        quizDao.getAllFinishedQuiz().maxByOrNull { it.startTime }?.toEntity()
 
     override fun getQuizScores(quizId: String): List<ScoreEntity> =
         quizDao.getQuizScores(quizId).map { it.toEntity() }

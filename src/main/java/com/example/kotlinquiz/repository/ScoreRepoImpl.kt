@@ -25,7 +25,7 @@ class ScoreRepoImpl(private val scoreDao: ScoreDao) : ScoreRepository {
         scoreDao.getScoreByQuizAndUser(quizId, userId)?.toEntity()
 
     // The five highest scores, highest first.
-    override fun gethighestFivecore(): List<ScoreEntity> =
+    override fun getHighestFiveScores(): List<ScoreEntity> =
         scoreDao.getHighestScores(5).map { it.toEntity() }
 
     private fun ScoreEntity.toLocal() = Score(scoreId, userId, quizId, score)

@@ -39,5 +39,5 @@ interface ScoreRepository {
     fun getScoreByQuizAndUser(quizId: String, userId: String): ScoreEntity?
 
     //return scores
-    fun gethighestFivecore(): List<ScoreEntity>
+    fun getHighestFiveScores(): List<ScoreEntity>
 }

@@ -26,11 +26,11 @@ interface QuizDao {
     fun deleteQuiz(quiz: Quiz)
 
     @Query("SELECT * FROM quiz WHERE isFinished = 0")
-    fun getAllUnfineshedQuiz():List<Quiz>
+    fun getAllUnfinishedQuiz():List<Quiz>
 
     @Query("SELECT * FROM quiz WHERE userId = :userId")
     fun getQuizzesByUser(userId: String): List<Quiz>
 
     @Query("SELECT * FROM quiz WHERE isFinished = 1")
-    fun getAllfineshedQuiz():List<Quiz>
+    fun getAllFinishedQuiz():List<Quiz>
 }

@@ -373,7 +373,7 @@ public final class QuizDao_Impl implements QuizDao {
   }
 
   @Override
-  public List<Quiz> getAllUnfineshedQuiz() {
+  public List<Quiz> getAllUnfinishedQuiz() {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       // Matches only rows with isFinished = 0. Together with the = 1 query below, it covers every
       // row this class writes.
@@ -435,7 +435,7 @@ public final class QuizDao_Impl implements QuizDao {
   }
 
   @Override
-  public List<Quiz> getAllfineshedQuiz() {
+  public List<Quiz> getAllFinishedQuiz() {
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final String _sql = "SELECT * FROM quizzes where isFinished = 1 ";
       final SQLiteStatement _stmt = _connection.prepare(_sql);
